@@ -60,6 +60,7 @@ public class AppData {
 			// commit() writes synchronously, so the new did is on disk before initData returns.
 			editor.commit();
 		}
+		this.did = did;
 
 		this.appName = AppUtil.getAppName(context);
 		// Device model, brand and OS level come from Build and are fixed for the process.
